@@ -64,6 +64,7 @@ public class ScreensTest {
 	@Test
 	public void playShowsTheWorking() {
 		combinedActivity activity = start(combinedActivity.class);
+		assertTrue(((ViewGroup) activity.findViewById(R.id.activityCombined)).getChildAt(0) instanceof AdView);
 		EditText editText1 = activity.findViewById(R.id.editText1);
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.showSoftInput(editText1, 0);
