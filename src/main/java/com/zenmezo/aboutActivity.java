@@ -51,12 +51,12 @@ public class aboutActivity extends Activity {
 	        adView = new AdView(this);
 	        adView.setAdUnitId(MY_AD_UNIT_ID);
 	        // Step 3: Set the correct ad size
-	        if (screensize == 4) {
+	        if (screensize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 	            // Large and extra-large layouts both take FULL_BANNER; every smaller size gets
 	            // BANNER below.
 	            adView.setAdSize(AdSize.FULL_BANNER);
 	        }
-	        else if(screensize == 3) {
+	        else if(screensize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 	            adView.setAdSize(AdSize.FULL_BANNER);
 	        }
 	        else {

@@ -53,10 +53,10 @@ public class combinedActivity extends Activity   {
 	        adView = new AdView(this);
 	        adView.setAdUnitId(MY_AD_UNIT_ID);
 	        // Step 3: Set the correct ad size
-	        if (screensize == 4) {
+	        if (screensize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 	            adView.setAdSize(AdSize.FULL_BANNER);
 	        }
-	        else if(screensize == 3) {
+	        else if(screensize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 	            adView.setAdSize(AdSize.FULL_BANNER);
 	        }
 	        else {

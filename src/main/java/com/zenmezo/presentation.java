@@ -126,7 +126,7 @@ public class presentation extends Activity  {
  				
  				// Opens the blog in whatever app handles web links; startActivity throws
  				// ActivityNotFoundException if none is installed.
- 				Intent oIntent = new Intent("android.intent.action.VIEW",
+ 				Intent oIntent = new Intent(Intent.ACTION_VIEW,
  		 	            Uri.parse("http://app-blog.example/"));
  			 	startActivity(oIntent);
 
