@@ -39,7 +39,7 @@ public class aboutActivity extends Activity {
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.about);	 
-	        activityAbout = (LinearLayout)findViewById(R.id.activityAbout);	 
+	        activityAbout = findViewById(R.id.activityAbout);	 
 	     // This is how you create an adView programmatically
 	        // Step 1 - Get the screen size.
 	        // 3 = Large
@@ -71,11 +71,11 @@ public class aboutActivity extends Activity {
 	        
 	        final Resources res = getResources();
 	        
-	  		TextView title = (TextView) findViewById(R.id.title);
+	  		TextView title = findViewById(R.id.title);
 	        title.setTypeface(presentation.global.mindcalculatorfont);
 	        
 	        
-    		TextView body1 = (TextView) findViewById(R.id.body1);
+    		TextView body1 = findViewById(R.id.body1);
     	
     		String app_ver = this.getVersionName();
     		
@@ -84,14 +84,14 @@ public class aboutActivity extends Activity {
 	        
 	        
 	        
-    		TextView body2 = (TextView) findViewById(R.id.body2);
+    		TextView body2 = findViewById(R.id.body2);
     		// Without a movement method, links in body2's text would not respond to taps.
     		body2.setMovementMethod(LinkMovementMethod.getInstance());
     	
 	        
 	        
     		
-    	 	Button aceptar = (Button) findViewById(R.id.aceptar);
+    	 	Button aceptar = findViewById(R.id.aceptar);
     	
         	aceptar.setOnClickListener(new View.OnClickListener(){
             	@Override

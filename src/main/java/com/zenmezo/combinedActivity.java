@@ -41,7 +41,7 @@ public class combinedActivity extends Activity   {
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.combined);	 
-	        activityCombined = (LinearLayout)findViewById(R.id.activityCombined);	 
+	        activityCombined = findViewById(R.id.activityCombined);	 
 	     // This is how you create an adView programmatically
 	        // Step 1 - Get the screen size.
 	        // 3 = Large
@@ -85,16 +85,16 @@ public class combinedActivity extends Activity   {
 				// after a close.
 				requestNewInterstitial();
 	        final Resources res = getResources();
-	        final EditText editText1 = (EditText) findViewById(R.id.editText1);
+	        final EditText editText1 = findViewById(R.id.editText1);
 	        // String.format with no arguments still parses format specifiers, so a literal percent
 	        // sign in enter_operation must be written as %%.
 	        editText1.setHint(String.format(res.getString(R.string.enter_operation)));
-    		final TextView body2 = (TextView) findViewById(R.id.body2);
+    		final TextView body2 = findViewById(R.id.body2);
     		
 			editText1.setTypeface(presentation.global.mindcalculatorgame);
 			body2.setTypeface(presentation.global.mindcalculatorgame);
 
-    		final ImageView editclean = (ImageView) findViewById(R.id.editclean);
+    		final ImageView editclean = findViewById(R.id.editclean);
         	editclean.setOnClickListener(new View.OnClickListener(){
             	@Override
             	public void onClick(View v) {
@@ -105,7 +105,7 @@ public class combinedActivity extends Activity   {
             	}               	
             });		
          
-    		ImageView edithelp = (ImageView) findViewById(R.id.edithelp);
+    		ImageView edithelp = findViewById(R.id.edithelp);
         	edithelp.setOnClickListener(new View.OnClickListener(){
             	@Override
             	public void onClick(View v) {
@@ -115,7 +115,7 @@ public class combinedActivity extends Activity   {
             	}               	
             });		
          
-    		ImageView editabout = (ImageView) findViewById(R.id.editabout);
+    		ImageView editabout = findViewById(R.id.editabout);
         	editabout.setOnClickListener(new View.OnClickListener(){
             	@Override
             	public void onClick(View v) {
@@ -127,7 +127,7 @@ public class combinedActivity extends Activity   {
             	}               	
             });		
          
-    		ImageView editplay = (ImageView) findViewById(R.id.editplay);
+    		ImageView editplay = findViewById(R.id.editplay);
         	editplay.setOnClickListener(new View.OnClickListener(){
             	@Override
             	public void onClick(View v) {

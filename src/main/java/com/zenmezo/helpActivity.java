@@ -25,7 +25,7 @@ public class helpActivity extends Activity {
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.help);	 
-	        activityHelp = (LinearLayout)findViewById(R.id.activityHelp);	 
+	        activityHelp = findViewById(R.id.activityHelp);	 
 	     // This is how you create an adView programmatically
 	        // Step 1 - Get the screen size.
 	        // 3 = Large
@@ -58,20 +58,20 @@ public class helpActivity extends Activity {
 	        final Resources res = getResources();
 		       
 	        
-	  		final TextView title = (TextView) findViewById(R.id.title);
+	  		final TextView title = findViewById(R.id.title);
 	        title.setTypeface(presentation.global.mindcalculatorfont);
-    		final TextView body1 = (TextView) findViewById(R.id.body1);
+    		final TextView body1 = findViewById(R.id.body1);
     		// String.format with no arguments still parses format specifiers, so a literal percent
     		// sign in these help strings must be written %%.
     		body1.setText(String.format(res.getString(R.string.help_text01)));
     		
-    		final TextView body2 = (TextView) findViewById(R.id.body2);
+    		final TextView body2 = findViewById(R.id.body2);
     		body2.setText(String.format(res.getString(R.string.help_text02)));
     		
-    		final TextView body3 = (TextView) findViewById(R.id.body3);
+    		final TextView body3 = findViewById(R.id.body3);
     		body3.setText(String.format(res.getString(R.string.help_text03)));
     		
-    	 	Button aceptar = (Button) findViewById(R.id.aceptar);
+    	 	Button aceptar = findViewById(R.id.aceptar);
     	
         	aceptar.setOnClickListener(new View.OnClickListener(){
             	@Override

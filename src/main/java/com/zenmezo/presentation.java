@@ -43,7 +43,7 @@ public class presentation extends Activity  {
 		global.mindcalculatorgame=Typeface.createFromAsset(getAssets(),"fonts/Basic Comical Regular NC.ttf");
 		
 		
-        LinearLayout presentation1 = (LinearLayout) findViewById(R.id.presentation);
+        LinearLayout presentation1 = findViewById(R.id.presentation);
 
         
         
@@ -94,9 +94,9 @@ public class presentation extends Activity  {
 		adView.loadAd(adRequest);
      
        
-		final ImageView button3 = (ImageView)findViewById(R.id.button3);
-		final ImageView image1 = (ImageView)findViewById(R.id.image1);
-		final TextView finger = (TextView)findViewById(R.id.finger);
+		final ImageView button3 = findViewById(R.id.button3);
+		final ImageView image1 = findViewById(R.id.image1);
+		final TextView finger = findViewById(R.id.finger);
 		
 		
 		
