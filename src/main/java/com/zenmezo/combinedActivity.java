@@ -144,10 +144,10 @@ public class combinedActivity extends Activity   {
             			// error. The colon is the division sign.
             			if(text.indexOf("+")>-1 || text.indexOf("-")>-1 || text.indexOf("*")>-1 || text.indexOf(":")>-1 || text.indexOf("^")>-1){
 	            			generator generator1 = new generator();	            			
-	            			String numBrain = generator1.calcularcombinada(text);
+	            			String steps = generator1.calcularcombinada(text);
 							InputMethodManager imm = (InputMethodManager) combinedActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 							imm.hideSoftInputFromWindow(editText1.getWindowToken(), 0);						
-							body2.setText(numBrain);
+							body2.setText(steps);
             			}
             		} catch (Exception e) {
 						// Any exception from parsing or evaluating, such as a non-numeric token,

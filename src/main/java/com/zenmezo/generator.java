@@ -140,11 +140,11 @@ public class generator {
 	    	
 			char[] cad = cadena.toCharArray();
 	        int inicio=-1;
-	     	boolean f=true;
+	     	boolean primero=true;
 	     		 
 				for(int i=0;i<cad.length;i++){
 		        	
-					if((cad[i]=='+' || cad[i]=='-') && f!=true)
+					if((cad[i]=='+' || cad[i]=='-') && primero!=true)
 		     		{
 		     				     					
      					String expr = expression(cadena.substring(inicio+1,i));
@@ -161,7 +161,7 @@ public class generator {
  						inicio=i;
 		     		}
 		     		
-		     		f=false;
+		     		primero=false;
 		     	}
 
 				String expr = expression(cadena.substring(inicio+1,cad.length));
@@ -185,11 +185,11 @@ public class generator {
 	    	
 			char[] cad = cadena.toCharArray();
 	        int inicio=-1;
-	     	boolean f=true;
+	     	boolean primero=true;
 	     		 
 				for(int i=0;i<cad.length;i++){
 		        	
-					if((cad[i]=='+' || cad[i]=='-' || cad[i]=='*' || cad[i]==':') && f!=true)
+					if((cad[i]=='+' || cad[i]=='-' || cad[i]=='*' || cad[i]==':') && primero!=true)
 		     		{
 		     				     					
      					String expr = expression(cadena.substring(inicio+1,i));
@@ -206,7 +206,7 @@ public class generator {
  						inicio=i;
 		     		}
 		     		
-		     		f=false;
+		     		primero=false;
 		     	}
 				
 		     	String expr = expression(cadena.substring(inicio+1,cad.length));
